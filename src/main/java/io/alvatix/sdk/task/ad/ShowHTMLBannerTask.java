@@ -2,9 +2,9 @@ package io.alvatix.sdk.task.ad;
 
 import android.text.TextUtils;
 
-import io.alvatix.lib.okhttp3.OkHttpClient;
-import io.alvatix.lib.okhttp3.Request;
-import io.alvatix.lib.okhttp3.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import io.alvatix.sdk.activity.WebActivity;
 import io.alvatix.sdk.model.HTMLAd;
 import io.alvatix.sdk.repository.RepositoryFactory;
