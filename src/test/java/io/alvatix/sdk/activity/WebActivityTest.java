@@ -1,5 +1,6 @@
 package io.alvatix.sdk.activity;
 
+import android.content.Intent;
 import android.webkit.WebView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.InetSocketAddress;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +35,7 @@ public class WebActivityTest {
         });
         server.start();
         RepositoryFactory.getAdRepository().setHTMLAd(new HTMLAd("http://localhost:" + server.getAddress().getPort()));
+        assertTrue(Robolectric.setupActivity(WebActivity.class).isFinishing());
 
         Settings.getInstance().setAppId("app");
         Config.getInstance().setServer("server");
@@ -40,6 +43,8 @@ public class WebActivityTest {
         WebActivity activity = Robolectric.setupActivity(WebActivity.class);
         assertEquals(page, shadowOf((WebView) shadowOf(activity).getContentView()).getLastLoadDataWithBaseURL().data);
 
+        activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        assertTrue(Robolectric.setupActivity(WebActivity.class).isFinishing());
         server.stop(0);
     }
 }
