@@ -31,13 +31,13 @@ public class ShowHTMLBannerTask extends BaseTask<HTMLAd> {
 
     @Override
     protected HTMLAd doInBackground() {
-        HTMLAd object;
+        HTMLAd result;
         HTMLAd banner = RepositoryFactory.getAdRepository().getHTMLAd();
         if (banner != null) {
             try {
                 if (TextUtils.isEmpty(banner.getUrl())) {
                     LogUtils.debug("HTMLAd received, but URL is empty");
-                    object = null;
+                    result = null;
                 } else {
                     final OkHttpClient client = new OkHttpClient();
 
@@ -50,21 +50,21 @@ public class ShowHTMLBannerTask extends BaseTask<HTMLAd> {
                     LogUtils.debug("Send request to %s", banner.getUrl());
                     if (response.isSuccessful() && response.code() != 204) {
                         banner.setHtmlData(response.body().string());
-                        object = banner;
+                        result = banner;
                     } else {
                         LogUtils.debug("HTMLAd received, but response code not successful or 204");
-                        object = null;
+                        result = null;
                     }
                 }
             } catch (IOException e) {
                 LogUtils.error(e);
-                object = null;
+                result = null;
                 LogUtils.debug("HTMLAd received, but IOException is thrown");
             }
         } else {
-            object = null;
+            result = null;
         }
-        return object;
+        return result;
     }
 
     @Override
